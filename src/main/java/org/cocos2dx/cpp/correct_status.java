@@ -306,7 +306,7 @@ public class correct_status extends ground_church {
 
         if (wi_CouplePlan == null) {
             AdRequest adRequest = new AdRequest.Builder().build();
-            RewardedAd.load(this, wine_coke.wi_Address_ofBrussels, adRequest, new RewardedAdLoadCallback() {
+            RewardedAd.load(this, wine_coke.wi_BrusselsAddress_of, adRequest, new RewardedAdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     // Handle the error.
@@ -423,14 +423,14 @@ public class correct_status extends ground_church {
 
     public void showOpenExactlyAd() {
         Log.e("fff", "##### showOpenExactlyAd ad");
-        // Interstitials are shown only when wi_SetCascading is true and wi_MechanismNoGermans is
+        // Interstitials are shown only when wi_CascadingSet is true and wi_GermansMechaniswi_Storys is
         // false. When either check fails, the method returns before any event is sent or any count
         // is changed.
-        if (!wine_coke.wi_SetCascading) {
+        if (!wine_coke.wi_CascadingSet) {
             return;
         }
 
-        if (wine_coke.wi_MechanismNoGermans) {
+        if (wine_coke.wi_GermansMechaniswi_Storys) {
             return;
         }
         Log.e("fff", "##### showOpenExactlyAd 1");
@@ -660,9 +660,9 @@ public class correct_status extends ground_church {
      * increments no counter.
      */
     public void showPublicOtherExpensive() {
-        if (!wine_coke.wi_SetCascading)
+        if (!wine_coke.wi_CascadingSet)
             return;
-        if (wine_coke.wi_MechanismNoGermans)
+        if (wine_coke.wi_GermansMechaniswi_Storys)
             return;
 
         if (IronSource.isInterstitialReady()) {
@@ -771,7 +771,7 @@ public class correct_status extends ground_church {
         }
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        InterstitialAd.load(this, wine_coke.wi_SlowTable, adRequest,
+        InterstitialAd.load(this, wine_coke.wi_TableSlow, adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAd) {
@@ -831,7 +831,7 @@ public class correct_status extends ground_church {
 
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        InterstitialAd.load(this, wine_coke.wi_DeallocateMoment, adRequest,
+        InterstitialAd.load(this, wine_coke.wi_MomentDeallocate, adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAd) {
@@ -913,17 +913,17 @@ public class correct_status extends ground_church {
         // These three checks and the ones above can each make the result true.
         // AliasTraverseVideoAd only draws from the three AdMob slots and IronSource, so a true
         // result from these checks alone does not mean that method will show anything.
-        if (BreadFacebookOleReady()) {
+        if (isBreadOleReady()) {
             isReady = true;
             Log.e("fff", "faceook is Ready");
         }
 
-        if (isFacebookVideoElseDestructor()) {
+        if (isDestructorVideoElseReady()) {
             isReady = true;
             Log.e("fff", "faceook is Ready");
         }
 
-        if (isFacebookSemaphoreGameReady()) {
+        if (isFacebookVideoSemaphoreGame()) {
             isReady = true;
             Log.e("fff", "faceook is Ready");
         }

@@ -1,6 +1,6 @@
 /*
  * Cocos2dxActivity base that draws the app edge to edge. It also supplies ad hooks that report
- * nothing is ready or shown: every show and ready query returns false, and videoIsolationComplete
+ * nothing is ready or shown: every show and ready query returns false, and IsolationAdComplete
  * only writes a log line.
  */
 package org.cocos2dx.cpp;
@@ -63,7 +63,7 @@ public class unhealthy_experience extends Cocos2dxActivity {
         return false;
     }
 
-    public void videoIsolationComplete(){
+    public void IsolationAdComplete(){
         // The tag is an empty string, so this message can only be found by its text.
         Log.e("","videoIsolationComplete");
     }
