@@ -15,6 +15,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -25,11 +26,11 @@ public class Start {
         germans_mechanism splash = Host.launchSplash();
         ViewGroup content = splash.findViewById(android.R.id.content);
         System.out.println("splash shown: " + content.getChildAt(0));
-        Game game = Host.launchGame().get();
+        ActivityController<Game> game = Host.launchGame();
         System.out.println("splash finished: " + splash.isFinishing());
-        System.out.println("Game started and created: " + game + ", resumed: " + game.hasWindowFocus()
-                + ", process " + ProcessLifecycleOwner.get().getLifecycle().getCurrentState());
-        System.out.println("launch count saved: " + game.getSharedPreferences("config", 0).getInt("start_times", 0));
+        System.out.println("Game started and created: " + game.get() + ", process "
+                + ProcessLifecycleOwner.get().getLifecycle().getCurrentState());
+        System.out.println("launch count saved: " + game.get().getSharedPreferences("config", 0).getInt("start_times", 0));
         System.out.println("app open ads by: " + CJni.wi_ManTailor);
     }
 }
