@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -58,10 +57,6 @@ public class GameTest {
         return Host.launchGame();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static List<String> logs(String tag) {
         List<String> messages = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
@@ -84,7 +79,7 @@ public class GameTest {
 
         InterstitialAd loaded = correct_status.wi_E_business;
         game.loadAdmobAds();
-        idle();
+        Host.idle();
         assertSame(loaded, correct_status.wi_E_business);
     }
 
@@ -99,11 +94,11 @@ public class GameTest {
         assertFalse(logs("fff").toString().contains("abcde"));
         wine_coke.wi_Grass = "abcdef";
         game.OperandAdmobInterstitial();
-        idle();
+        Host.idle();
         assertTrue(logs("fff").toString().contains("No fill for ad unit abcdef"));
 
         game.showOpenExactlyAd();
-        idle();
+        Host.idle();
         ViewGroup content = game.findViewById(android.R.id.content);
         View bigAd = content.getChildAt(content.getChildCount() - 1);
         assertTrue(bigAd instanceof ImageView);
@@ -113,7 +108,7 @@ public class GameTest {
 
         game.AliasTraverseVideoAd();
         game.showOfferwall();
-        idle();
+        Host.idle();
         assertEquals(List.of("show_in_ad 0.0 {type=our}"), events);
     }
 
@@ -132,7 +127,7 @@ public class GameTest {
 
         for (int call = 0; call < 4; call++) {
             game.showOpenExactlyAd();
-            idle();
+            Host.idle();
         }
         assertEquals(List.of("show_in_ad 0.0 {type=admob1}", "show_in_ad 0.0 {type=admob2}",
                 "show_in_ad 0.0 {type=admob3}", "show_in_ad 0.0 {type=our}"), events);
@@ -145,12 +140,12 @@ public class GameTest {
         Game game = start().get();
         wine_coke.wi_CascadingSet = false;
         game.showOuterInterstitial();
-        idle();
+        Host.idle();
         assertNull(correct_status.wi_E_business);
         assertNotNull(correct_status.wi_Gatekeeper);
         for (int call = 0; call < 2; call++) {
             game.showOuterInterstitial();
-            idle();
+            Host.idle();
         }
         assertNull(correct_status.interstitial);
         assertTrue(events.isEmpty());
@@ -162,7 +157,7 @@ public class GameTest {
         Game game = start().get();
         for (int call = 0; call < 4; call++) {
             game.AliasTraverseVideoAd();
-            idle();
+            Host.idle();
         }
         assertEquals(List.of("show_video_ad 0.0 {type=admob}", "video_watched 0.0 {step=1}",
                 "show_video_ad 0.0 {type=admob}", "video_watched 0.0 {step=1}",
@@ -178,7 +173,7 @@ public class GameTest {
         assertTrue(game.isVideoCloseDisassembler());
         game.showOpenExactlyAd();
         game.AliasTraverseVideoAd();
-        idle();
+        Host.idle();
         assertEquals(List.of("show_in_ad 0.0 {type=iron}", "show_video_ad 0.0 {type=iron}",
                 "video_watched 0.0 {step=1}"), events);
         assertTrue(IronSource.isInterstitialReady());
@@ -208,7 +203,7 @@ public class GameTest {
         assertEquals(List.of("show_offerwall 0.0 {step=1}"), events);
         IronSource.completeOffer(25);
         IronSource.completeOffer(10);
-        idle();
+        Host.idle();
         assertEquals(35, game.getSharedPreferences("config", 0).getInt("coins", 0));
     }
 
@@ -218,14 +213,14 @@ public class GameTest {
         for (int index : new int[] {0, -1, 1, 199, 200}) {
             game.buyItem(index);
         }
-        idle();
+        Host.idle();
         assertEquals(List.of("billing setup finished: 0", "launchPurchase cn1: 0", "launchPurchase cn199: 0",
                 "purchase not completed: 1", "purchase not completed: 1"), logs("BillingManager"));
 
         BillingManager billing = new BillingManager(game);
         billing.onPurchasesUpdated(BillingClient.BillingResponse.OK,
                 List.of(new Purchase("{\"productId\":\"cn5\",\"purchaseToken\":\"token5\"}", "")));
-        idle();
+        Host.idle();
         assertTrue(logs("BillingManager").contains("consume token5: " + BillingClient.BillingResponse.ITEM_NOT_OWNED));
     }
 

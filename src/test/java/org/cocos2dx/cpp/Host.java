@@ -43,8 +43,12 @@ final class Host {
         runFor(3500);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityController<Game> game = Robolectric.buildActivity(Game.class, started).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return game;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void runFor(long millis) {
