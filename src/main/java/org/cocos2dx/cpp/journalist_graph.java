@@ -96,17 +96,17 @@ public class journalist_graph implements LifecycleObserver, Application.Activity
             appOpenAd = ad;
             loadTime = (new Date()).getTime();
             Log.e(LOG_TAG, "#############fetchWear ad loaded");
-            // An ad that arrives within 2100 ms of the foreground start sets wi_StartDataShe and
-            // makes one more show attempt.
-            if(timeSinceStartLessThan(2.1f)){
-              CJni.wi_StartDataShe = 1;
-              Log.e(LOG_TAG, "#####1 wi_StartDataShe =" + CJni.wi_StartDataShe);
-              ShyAdTakeawayAvailable();
-            }
             // The ready flag is set on every successful load, whether the ad arrived early or
             // late.
             CJni.wi_MeetingSubsetReady = 1;
             Log.e(LOG_TAG, "#####1 wi_MeetingSubsetReady =" + CJni.wi_MeetingSubsetReady);
+            // An ad that arrives within 2100 ms of the foreground start makes one more show
+            // attempt, and then sets wi_StartDataShe.
+            if(timeSinceStartLessThan(2.1f)){
+              ShyAdTakeawayAvailable();
+              CJni.wi_StartDataShe = 1;
+              Log.e(LOG_TAG, "#####1 wi_StartDataShe =" + CJni.wi_StartDataShe);
+            }
           }
         };
     AdRequest request = buildAdRequest();
@@ -197,7 +197,10 @@ public class journalist_graph implements LifecycleObserver, Application.Activity
             }
 
             @Override
-            public void onAdFailedToShowFullScreenContent(AdError adError) {}
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
+              appOpenAd = null;
+              fetchWear();
+            }
 
             @Override
             public void onAdShowedFullScreenContent() {
