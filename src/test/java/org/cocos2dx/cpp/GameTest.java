@@ -24,9 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,14 +55,6 @@ public class GameTest {
         return Host.launchGame();
     }
 
-    private static List<String> logs(String tag) {
-        List<String> messages = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
-            messages.add(item.msg);
-        }
-        return messages;
-    }
-
     @Test
     public void startingGameLoadsEveryAdThatFillsOnlyIntoEmptySlots() {
         setAdmobUnits(FILLED_UNIT);
@@ -75,7 +65,7 @@ public class GameTest {
         assertNotNull(correct_status.interstitial);
         assertTrue(IronSource.isInterstitialReady());
         assertTrue(game.isVideoCloseDisassembler());
-        assertTrue(logs("BillingManager").contains("billing setup finished: 0"));
+        assertTrue(Host.logs("BillingManager").contains("billing setup finished: 0"));
 
         InterstitialAd loaded = correct_status.wi_E_business;
         game.loadAdmobAds();
@@ -91,11 +81,11 @@ public class GameTest {
         assertNull(correct_status.wi_Gatekeeper);
         assertFalse(game.isVideoCloseDisassembler());
         assertFalse(game.isTextReady());
-        assertFalse(logs("fff").toString().contains("abcde"));
+        assertFalse(Host.logs("fff").toString().contains("abcde"));
         wine_coke.wi_Grass = "abcdef";
         game.OperandAdmobInterstitial();
         Host.idle();
-        assertTrue(logs("fff").toString().contains("No fill for ad unit abcdef"));
+        assertTrue(Host.logs("fff").toString().contains("No fill for ad unit abcdef"));
 
         game.showOpenExactlyAd();
         Host.idle();
@@ -215,18 +205,18 @@ public class GameTest {
         }
         Host.idle();
         assertEquals(List.of("billing setup finished: 0", "launchPurchase cn1: 0", "launchPurchase cn199: 0",
-                "purchase not completed: 1", "purchase not completed: 1"), logs("BillingManager"));
+                "purchase not completed: 1", "purchase not completed: 1"), Host.logs("BillingManager"));
 
         BillingManager billing = new BillingManager(game);
         billing.onPurchasesUpdated(BillingClient.BillingResponse.OK,
                 List.of(new Purchase("{\"productId\":\"cn5\",\"purchaseToken\":\"token5\"}", "")));
         Host.idle();
-        assertTrue(logs("BillingManager").contains("consume token5: " + BillingClient.BillingResponse.ITEM_NOT_OWNED));
+        assertTrue(Host.logs("BillingManager").contains("consume token5: " + BillingClient.BillingResponse.ITEM_NOT_OWNED));
     }
 
     @Test
     public void toastMessagesAreLogged() {
         set_cascading.show(start().get(), "saved");
-        assertEquals(List.of("toast msg: saved"), logs("TToast"));
+        assertEquals(List.of("toast msg: saved"), Host.logs("TToast"));
     }
 }
