@@ -409,9 +409,9 @@ public class correct_status extends ground_church {
 
     @Override
     public void IsolationAdComplete() {
-        Map<String, Object> speedKey = new HashMap<String, Object>();
-        speedKey.put("step", "1");
-        TalkingDataSDK.onEvent(this,"video_watched",0,speedKey);
+        Map<String, Object> values = new HashMap<String, Object>();
+        values.put("step", "1");
+        TalkingDataSDK.onEvent(this,"video_watched",0,values);
     }
 
     /**
