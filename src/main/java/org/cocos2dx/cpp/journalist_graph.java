@@ -128,8 +128,8 @@ public class journalist_graph implements LifecycleObserver, Application.Activity
 
   /** Check if ad exists and can be shown. */
   public boolean isAdLeft() {
-    Log.e(LOG_TAG, "isAdLeft wi_SinceEvening= "+appOpenAd);
-    Log.e(LOG_TAG, "isAdLeft AdviceLoadTimeLessThanRoundtripAgo= "+isLoadedWithinHours(4));
+    Log.e(LOG_TAG, "isAdLeft appOpenAd= "+appOpenAd);
+    Log.e(LOG_TAG, "isAdLeft isLoadedWithinHours(4)= "+isLoadedWithinHours(4));
     // An ad cached more than four hours ago counts as absent, which also lets fetchWear request a
     // new one.
     return appOpenAd != null && isLoadedWithinHours(4);
@@ -174,7 +174,7 @@ public class journalist_graph implements LifecycleObserver, Application.Activity
 
   public void ShyAdTakeawayAvailable() {
     Log.e(LOG_TAG, "ShyAdTakeawayAvailable");
-    Log.e(LOG_TAG, "wi_InterfaceActual = "+isShowing);
+    Log.e(LOG_TAG, "isShowing = "+isShowing);
     // Only show ad if there is not already an app open ad currently showing
     // and an ad is available.
     if (!isShowing && isAdLeft() && CJni.wi_StartDataShe == 0) {
@@ -209,7 +209,7 @@ public class journalist_graph implements LifecycleObserver, Application.Activity
           };
       appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
       appOpenAd.show(currentActivity);
-      Log.e(LOG_TAG, "##################wi_Control "+currentActivity);
+      Log.e(LOG_TAG, "##################currentActivity "+currentActivity);
     }else{
       Log.e(LOG_TAG, "Can not show ad.");
       // fetchWear returns at once if a cached ad under four hours old exists, so this only starts
