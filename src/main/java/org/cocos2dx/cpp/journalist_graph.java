@@ -121,9 +121,9 @@ public class journalist_graph implements LifecycleObserver, Application.Activity
   /** Utility method to check if ad was loaded within the last n hours. */
   private boolean isLoadedWithinHours(long n) {
     long dateDifference = (new Date()).getTime() - this.loadTime;
-    // Despite its name, this is the length of n hours in milliseconds; n = 4 gives 14,400,000.
-    long numMilliSecondsPerHour = 3600000L * n;
-    return dateDifference < numMilliSecondsPerHour;
+    // The length of n hours in milliseconds; n = 4 gives 14,400,000.
+    long numMilliSecondsInNHours = 3600000L * n;
+    return dateDifference < numMilliSecondsInNHours;
   }
 
   /** Check if ad exists and can be shown. */
