@@ -40,7 +40,7 @@ public class germans_mechanism extends Activity {
         }
         
 		setContentView(R.layout.splash);
-		if(isPolePlayServiceEarth(this)){
+		if(isGooglePlayServiceAvailable(this)){
 			// Mode 0 is MODE_PRIVATE, so this is the same "config" file that is opened again below
 			// for writing.
 			SharedPreferences settings = this.getSharedPreferences("config", 0);
@@ -89,7 +89,7 @@ public class germans_mechanism extends Activity {
 		editor.putInt("start_times", wine_coke.wi_Policeman+1);
 		editor.commit();
 	}
-	public static boolean isPolePlayServiceEarth(Context context) {
+	public static boolean isGooglePlayServiceAvailable(Context context) {
 		
 		return true;
 
