@@ -26,7 +26,7 @@ public class Game extends lose_alarmclock {
     }
 
     public static void CompositionGameChangeCoins(int coins) {
-        SharedPreferences settings = instance.getSharedPreferences("config", 0);
+        SharedPreferences settings = instance.getSharedPreferences("config", MODE_PRIVATE);
         settings.edit().putInt("coins", settings.getInt("coins", 0) + coins).commit();
     }
 

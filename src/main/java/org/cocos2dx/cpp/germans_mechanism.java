@@ -41,9 +41,8 @@ public class germans_mechanism extends Activity {
         
 		setContentView(R.layout.splash);
 		if(isGooglePlayServiceAvailable(this)){
-			// Mode 0 is MODE_PRIVATE, so this is the same "config" file that is opened again below
-			// for writing.
-			SharedPreferences settings = this.getSharedPreferences("config", 0);
+			// The same "config" file that is opened again below for writing.
+			SharedPreferences settings = this.getSharedPreferences("config", Activity.MODE_PRIVATE);
 			int noAds = settings.getInt("no_ads", 0);
 			// Only the exact value 10000 sets the flag; the default 0, or any other number, leaves
 			// it false.

@@ -194,7 +194,7 @@ public class GameTest {
         IronSource.completeOffer(25);
         IronSource.completeOffer(10);
         Host.idle();
-        assertEquals(35, game.getSharedPreferences("config", 0).getInt("coins", 0));
+        assertEquals(35, game.getSharedPreferences("config", Game.MODE_PRIVATE).getInt("coins", 0));
     }
 
     @Test

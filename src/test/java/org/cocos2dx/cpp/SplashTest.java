@@ -23,7 +23,7 @@ import lll.forest.pyramid.solitaire.k.R;
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
     private final Application application = RuntimeEnvironment.getApplication();
-    private final SharedPreferences config = application.getSharedPreferences("config", 0);
+    private final SharedPreferences config = application.getSharedPreferences("config", Application.MODE_PRIVATE);
 
     @Test
     public void splashStartsGameThenFinishesAndCountsTheLaunch() {

@@ -30,7 +30,7 @@ public class Start {
         System.out.println("splash finished: " + splash.isFinishing());
         System.out.println("Game started and created: " + game.get() + ", process "
                 + ProcessLifecycleOwner.get().getLifecycle().getCurrentState());
-        System.out.println("launch count saved: " + game.get().getSharedPreferences("config", 0).getInt("start_times", 0));
+        System.out.println("launch count saved: " + game.get().getSharedPreferences("config", Game.MODE_PRIVATE).getInt("start_times", 0));
         System.out.println("app open ads by: " + CJni.wi_ManTailor);
     }
 }
