@@ -65,7 +65,7 @@ public class unhealthy_experience extends Cocos2dxActivity {
 
     public void IsolationAdComplete(){
         // The tag is an empty string, so this message can only be found by its text.
-        Log.e("","videoIsolationComplete");
+        Log.e("","IsolationAdComplete");
     }
 
 }
